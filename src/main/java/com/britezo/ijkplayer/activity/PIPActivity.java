@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.britezo.ijkplayer.service.PlayerviceInterface;
+import com.britezo.ijkplayer.service.PlayerServiceInterface;
 import com.britezo.ijkplayer.utils.PlayerPublicData;
 
 import java.util.List;
@@ -27,14 +27,14 @@ import java.util.Set;
 @TargetApi(Build.VERSION_CODES.O)
 public class PIPActivity extends Activity{
     private FrameLayout layout;
-    private PlayerviceInterface service;
+    private PlayerServiceInterface service;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without an "index" extra the first entry is used. A null service finishes the activity
         // before any view is moved.
         int index = getIntent().getIntExtra("index",0);
-        service = (PlayerviceInterface) PlayerPublicData.getInstance().getViewArray().get(index);
+        service = (PlayerServiceInterface) PlayerPublicData.getInstance().getViewArray().get(index);
         if (service == null){
             finish();
             return;

@@ -12,7 +12,7 @@ import com.britezo.ijkplayer.utils.PlayerPublicData;
  * the project plays media, so the video view is a plain view. A new player registers itself in
  * PlayerPublicData under its index.
  */
-public class PlayerService implements PlayerviceInterface {
+public class PlayerService implements PlayerServiceInterface {
     private final FrameLayout rootView;
     private final View video;
     private final View controls;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * An open player as the picture-in-picture screen uses it.
  */
-public interface PlayerviceInterface {
+public interface PlayerServiceInterface {
     View getVideo();
 
     /** The view whose width:height gives the picture-in-picture window its shape. */
