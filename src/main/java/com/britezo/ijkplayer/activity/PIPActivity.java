@@ -51,23 +51,21 @@ public class PIPActivity extends Activity{
     }
     @Override
     public void onBackPressed() {
-        PictureInPictureParams params = updatePictureInPictureParams();
-        enterPictureInPictureMode(params);
+        enterPictureInPictureMode(updatePictureInPictureParams());
     }
     @TargetApi(Build.VERSION_CODES.O)
     @Override
     protected void onUserLeaveHint() {
-        PictureInPictureParams mPictureInPictureParams = updatePictureInPictureParams();
-        enterPictureInPictureMode(mPictureInPictureParams);
+        enterPictureInPictureMode(updatePictureInPictureParams());
     }
     protected PictureInPictureParams updatePictureInPictureParams() {
         // The window keeps the root view's shape; for example, 1920 by 1080 gives 16:9. The system
         // accepts only ratios between 1:2.39 and 2.39:1.
         Rational aspectRatio = new Rational(service.getRootView().getWidth(),service.getRootView().getHeight());
-        PictureInPictureParams.Builder mPictureInPictureParamsBuilder = new PictureInPictureParams.Builder();
-        mPictureInPictureParamsBuilder.setAspectRatio(aspectRatio).build();
-        mPictureInPictureParamsBuilder.setSourceRectHint(service.getVideo().getClipBounds());
-        PictureInPictureParams pictureInPictureParams = mPictureInPictureParamsBuilder.build();
+        PictureInPictureParams.Builder pictureInPictureParamsBuilder = new PictureInPictureParams.Builder();
+        pictureInPictureParamsBuilder.setAspectRatio(aspectRatio);
+        pictureInPictureParamsBuilder.setSourceRectHint(service.getVideo().getClipBounds());
+        PictureInPictureParams pictureInPictureParams = pictureInPictureParamsBuilder.build();
         setPictureInPictureParams(pictureInPictureParams);
         return pictureInPictureParams;
     }
@@ -78,8 +76,7 @@ public class PIPActivity extends Activity{
     protected void onResume() {
         super.onResume();
         // Entering here sends the activity to the small window as soon as it is shown.
-        PictureInPictureParams mPictureInPictureParams = updatePictureInPictureParams();
-        enterPictureInPictureMode(mPictureInPictureParams);
+        enterPictureInPictureMode(updatePictureInPictureParams());
     }
 
     @Override
@@ -106,7 +103,7 @@ public class PIPActivity extends Activity{
             service.addVideo();
             service.setInPictureInPictureMode(false);
             service.showControls();
-            moveLauncherTaskToFront(PIPActivity.this);
+            moveLauncherTaskToFront(this);
             finish();
         }
     }
@@ -118,8 +115,8 @@ public class PIPActivity extends Activity{
         List<ActivityManager.AppTask> tasks = am.getAppTasks();
         for (ActivityManager.AppTask task : tasks) {
             Intent baseIntent = task.getTaskInfo().baseIntent;
-            Set<String> cs = baseIntent.getCategories();
-            if (cs != null && cs.contains(Intent.CATEGORY_LAUNCHER)) {
+            Set<String> categories = baseIntent.getCategories();
+            if (categories != null && categories.contains(Intent.CATEGORY_LAUNCHER)) {
                 task.moveToFront();
                 break;
             }
